@@ -36,6 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
 
+    private static final int[] TILES =
+            {R.id.lay_usa, R.id.lay_india, R.id.lay_uk, R.id.lay_Ireland, R.id.lay_aus, R.id.lay_canada};
+
     private static ListActivity openList(String code) {
         ListActivity.arrayList.clear();
         return Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("pos", code)).setup().get();
@@ -45,8 +48,7 @@ public class JobsTest {
         return Robolectric.buildActivity(GirlsDetailActivity.class, intent).setup().get();
     }
 
-    private static String text(Object from, int id) {
-        View view = from instanceof Activity ? ((Activity) from).findViewById(id) : ((View) from).findViewById(id);
+    private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
 
@@ -59,7 +61,7 @@ public class JobsTest {
         Activity picker = Robolectric.buildActivity(launcher, launch).setup().get();
 
         assertTrue(picker instanceof ListCategoryActivity);
-        for (int id : new int[]{R.id.lay_usa, R.id.lay_india, R.id.lay_uk, R.id.lay_Ireland, R.id.lay_aus, R.id.lay_canada}) {
+        for (int id : TILES) {
             View tile = picker.findViewById(id);
             assertEquals(View.VISIBLE, tile.getVisibility());
             assertTrue(tile.hasOnClickListeners());
@@ -68,12 +70,11 @@ public class JobsTest {
 
     @Test
     public void eachTileClearsListAndOpensItsCode() {
-        int[] tiles = {R.id.lay_usa, R.id.lay_india, R.id.lay_uk, R.id.lay_Ireland, R.id.lay_aus, R.id.lay_canada};
-        for (int i = 0; i < tiles.length; i++) {
+        for (int i = 0; i < TILES.length; i++) {
             openList("1");
             ListCategoryActivity picker = Robolectric.buildActivity(ListCategoryActivity.class).setup().get();
 
-            picker.findViewById(tiles[i]).performClick();
+            picker.findViewById(TILES[i]).performClick();
 
             assertTrue(ListActivity.arrayList.isEmpty());
             Intent next = shadowOf(picker).getNextStartedActivity();
@@ -98,8 +99,8 @@ public class JobsTest {
             assertEquals(10, listView.getAdapter().getCount());
 
             View row = listView.getAdapter().getView(0, null, listView);
-            assertEquals(first[1], text(row, R.id.tvName));
-            assertEquals(first[2], text(row, R.id.tvCity));
+            assertEquals(first[1], text(row.findViewById(R.id.tvName)));
+            assertEquals(first[2], text(row.findViewById(R.id.tvCity)));
             Drawable picture = ((ImageView) row.findViewById(R.id.ivpic)).getDrawable();
             assertEquals(first[3], shadowOf(picture).getCreatedFromResId());
         }
@@ -126,10 +127,10 @@ public class JobsTest {
         openList("2");
         GirlsDetailActivity detail = openDetail(new Intent().putExtra("position", 8));
 
-        assertEquals("Palak", text(detail, R.id.tvName));
-        assertEquals("Mumbai", text(detail, R.id.tvCity));
-        assertEquals("22", text(detail, R.id.tvAge));
-        assertEquals("Friendship", text(detail, R.id.tvHobby));
+        assertEquals("Palak", text(detail.findViewById(R.id.tvName)));
+        assertEquals("Mumbai", text(detail.findViewById(R.id.tvCity)));
+        assertEquals("22", text(detail.findViewById(R.id.tvAge)));
+        assertEquals("Friendship", text(detail.findViewById(R.id.tvHobby)));
         ImageView picture = detail.findViewById(R.id.ivpic);
         // Glide loads off the main thread, then posts the picture to the main looper.
         for (long end = System.currentTimeMillis() + 30000; picture.getDrawable() == null && System.currentTimeMillis() < end; ) {
@@ -141,7 +142,7 @@ public class JobsTest {
         Bitmap shown = ((GlideBitmapDrawable) picture.getDrawable().getCurrent()).getBitmap();
         assertEquals(expected.getPixel(32, 32), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
 
-        assertEquals("Anamika", text(openDetail(new Intent()), R.id.tvName));
+        assertEquals("Anamika", text(openDetail(new Intent()).findViewById(R.id.tvName)));
     }
 
     @Test
@@ -153,7 +154,7 @@ public class JobsTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("\u00a0+91900000009", ((TextView) dialog.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("\u00a0+91900000009", text(dialog.findViewById(R.id.tv_text)));
         dialog.findViewById(R.id.ok).performClick();
         assertFalse(dialog.isShowing());
     }

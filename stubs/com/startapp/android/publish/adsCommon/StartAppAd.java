@@ -17,8 +17,7 @@ public class StartAppAd extends Ad {
     /**
      * There is no ad to show: the listener hears at once that none was displayed.
      */
-    public boolean showAd(AdDisplayListener listener) {
+    public void showAd(AdDisplayListener listener) {
         listener.adNotDisplayed(this);
-        return false;
     }
 }
