@@ -34,8 +34,14 @@ public class GirlsDetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_girls_detail);
 
         // This index points into the shared static list, so it must match the row order
-        // ListActivity built. A missing extra falls back to 0.
+        // ListActivity built. A missing extra falls back to 0. When the list no longer holds the
+        // entry, as after the process was restarted, the screen closes so the list screen beneath
+        // is restored and fills the list again.
         position = getIntent().getIntExtra("position", 0);
+        if (position >= ListActivity.arrayList.size()) {
+            finish();
+            return;
+        }
 
         ivpic = (ImageView) findViewById(R.id.ivpic);
         iv_back = (ImageView)findViewById(R.id.iv_back);

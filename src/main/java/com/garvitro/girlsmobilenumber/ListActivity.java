@@ -21,9 +21,9 @@ import java.util.ArrayList;
 public class ListActivity extends AppCompatActivity {
 
     /**
-     * This list is shared with GirlsDetailActivity. This activity only appends to it, so whoever
-     * starts it must clear the list first, or entries from an earlier category pile up.
-     * ListCategoryActivity clears it on every tap.
+     * This list is shared with GirlsDetailActivity. This activity clears it before it appends, so
+     * that a recreated screen shows each entry once. ListCategoryActivity also clears it on every
+     * tap.
      */
     public static ArrayList<GirlsModel> arrayList = new ArrayList<>();
     GirlsAdapter girlsAdapter;
@@ -56,6 +56,7 @@ public class ListActivity extends AppCompatActivity {
         // Each branch appends ten entries. The order here becomes the row order, and
         // GirlsDetailActivity later looks entries up by that same index. Numbers are stored
         // exactly as typed, including stray and non-breaking spaces, and are displayed untrimmed.
+        arrayList.clear();
         if (pos.equalsIgnoreCase("1")) {
 
             arrayList.add(new GirlsModel("Susen", "+1-202-555-0171", "Washington", R.drawable.usa_21, "20", "Online Dating"));

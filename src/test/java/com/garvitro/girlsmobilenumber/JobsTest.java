@@ -143,6 +143,10 @@ public class JobsTest {
         assertEquals(expected.getPixel(32, 32), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
 
         assertEquals("Anamika", text(openDetail(new Intent()).findViewById(R.id.tvName)));
+
+        // Restored first after the process was restarted, the screen finds the list empty.
+        ListActivity.arrayList.clear();
+        assertTrue(openDetail(new Intent().putExtra("position", 8)).isFinishing());
     }
 
     @Test
