@@ -40,7 +40,6 @@ public class JobsTest {
             {R.id.lay_usa, R.id.lay_india, R.id.lay_uk, R.id.lay_Ireland, R.id.lay_aus, R.id.lay_canada};
 
     private static ListActivity openList(String code) {
-        ListActivity.arrayList.clear();
         return Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("pos", code)).setup().get();
     }
 
