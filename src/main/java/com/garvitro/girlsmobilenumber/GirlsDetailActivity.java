@@ -43,8 +43,8 @@ public class GirlsDetailActivity extends AppCompatActivity {
             return;
         }
 
-        ivpic = (ImageView) findViewById(R.id.ivpic);
-        iv_back = (ImageView)findViewById(R.id.iv_back);
+        ivpic = findViewById(R.id.ivpic);
+        iv_back = findViewById(R.id.iv_back);
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,20 +56,20 @@ public class GirlsDetailActivity extends AppCompatActivity {
         // getImg() returns a drawable resource id, so Glide loads the picture from app resources.
         Glide.with(this).load(ListActivity.arrayList.get(position).getImg()).into(ivpic);
 
-        tvName = (TextView) findViewById(R.id.tvName);
+        tvName = findViewById(R.id.tvName);
         tvName.setText(ListActivity.arrayList.get(position).getName());
 
-        tvCity = (TextView) findViewById(R.id.tvCity);
+        tvCity = findViewById(R.id.tvCity);
         tvCity.setText(ListActivity.arrayList.get(position).getCity());
 
-        tvAge = (TextView) findViewById(R.id.tvAge);
+        tvAge = findViewById(R.id.tvAge);
         // Age is held as a String, so this calls the CharSequence overload. An int here would be
         // read as a string resource id instead.
         tvAge.setText(ListActivity.arrayList.get(position).getAge());
 
-        tvHobby = (TextView) findViewById(R.id.tvHobby);
+        tvHobby = findViewById(R.id.tvHobby);
 
-        btn_get_number = (Button) findViewById(R.id.btn_get_number);
+        btn_get_number = findViewById(R.id.btn_get_number);
 
         tvHobby.setText(ListActivity.arrayList.get(position).getDating());
         mob_num = ListActivity.arrayList.get(position).getMobileno();

@@ -38,8 +38,8 @@ public class ListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
 
-        listView = (ListView) findViewById(R.id.listView);
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        listView = findViewById(R.id.listView);
+        iv_back = findViewById(R.id.iv_back);
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -27,14 +27,14 @@ public class ListCategoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_category);
 
-        lay_usa= (LinearLayout) findViewById(R.id.lay_usa);
-        lay_india= (LinearLayout) findViewById(R.id.lay_india);
-        lay_uk= (LinearLayout) findViewById(R.id.lay_uk);
-        lay_Ireland= (LinearLayout) findViewById(R.id.lay_Ireland);
-        lay_aus= (LinearLayout) findViewById(R.id.lay_aus);
-        lay_canada= (LinearLayout) findViewById(R.id.lay_canada);
+        lay_usa= findViewById(R.id.lay_usa);
+        lay_india= findViewById(R.id.lay_india);
+        lay_uk= findViewById(R.id.lay_uk);
+        lay_Ireland= findViewById(R.id.lay_Ireland);
+        lay_aus= findViewById(R.id.lay_aus);
+        lay_canada= findViewById(R.id.lay_canada);
 
-        iv_back = (ImageView)findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
