@@ -16,9 +16,9 @@ public class GirlsModel {
      * The parameter order differs from the field order: name, number, city, image, age, then
      * dating text. Swapping two String arguments still compiles.
      */
-    public GirlsModel(String name, String mno,String city, int img, String age, String dating) {
+    public GirlsModel(String name, String mobileno,String city, int img, String age, String dating) {
         this.name = name;
-        this.mobileno=mno;
+        this.mobileno=mobileno;
         this.city = city;
         this.img = img;
         this.age = age;
